@@ -16,8 +16,7 @@ public class EntityHandler implements Listener {
 	}
 	@EventHandler
 	public void onEntityInteract(final EntityInteractEvent e) {
-		// Any entity interacting with farmland is cancelled here, whatever the config says.
-		if (e.getBlock().getType() == Material.SOIL ) {
+		if (e.getBlock().getType() == Material.SOIL & plugin.getConfig().getBoolean("PreventTrampling")) {
 			e.setCancelled(true);
 		}
 	}

@@ -39,7 +39,8 @@ public class BlockPermsTest{
 		Block soil = new Block(Material.SOIL);
 		Entity crystal = new Entity(EntityType.ENDER_CRYSTAL);
 		assertTrue(cancelled(new BlockDispenseEvent(splash)) && cancelled(new EntityInteractEvent(soil)) && cancelled(new EntityDamageByEntityEvent(player, crystal)) && crystal.isDead() && cancelled(new PlayerInteractEvent(player, Action.PHYSICAL, null, soil)) && use(player, splash) && use(player, lava));
-		assertFalse(cancelled(new BlockDispenseEvent(plain)) || use(player, plain) || use(op, lava));
+		bp(op, "config PreventTrampling false");
+		assertFalse(cancelled(new BlockDispenseEvent(plain)) || use(player, plain) || use(op, lava) || cancelled(new EntityInteractEvent(soil)));
 		assertEquals("[§cNo crystal hits., §cNo trampling., §cNo splash potions., §cNo lava.]", "" + player.messages);
 	}
 }

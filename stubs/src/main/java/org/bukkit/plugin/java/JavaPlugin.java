@@ -24,16 +24,12 @@ public class JavaPlugin{
 		config = new FileConfiguration();
 		try(InputStream in = configFile.exists() ? new FileInputStream(configFile) : getClass().getResourceAsStream("/config.yml")){
 			config.putAll(new Yaml().load(in));
-		}catch(IOException e){
-			throw new UncheckedIOException(e);
-		}
+		}catch(IOException e){throw new UncheckedIOException(e);}
 	}
 	public void saveConfig(){
 		try{
 			java.nio.file.Files.write(configFile.toPath(), new Yaml().dumpAsMap(config).getBytes("UTF-8"));
-		}catch(IOException e){
-			throw new UncheckedIOException(e);
-		}
+		}catch(IOException e){throw new UncheckedIOException(e);}
 	}
 	public void saveDefaultConfig(){
 		if(!configFile.exists()){

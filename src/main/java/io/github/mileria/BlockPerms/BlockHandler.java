@@ -13,7 +13,7 @@ public class BlockHandler implements Listener{
 	}
 	
 	@EventHandler
-	public void onBlockInteract(final BlockDispenseEvent e){
+	public void onBlockDispense(final BlockDispenseEvent e){
 		// The null check comes first so getType() and Potion.fromItemStack only ever see a real
 		// potion item.
 		if(e.getItem() != null && e.getItem().getType() == Material.POTION){

@@ -21,7 +21,7 @@ public class EntityHandler implements Listener {
 		}
 	}
 	@EventHandler
-	public void OnEntityDamagebyEntity(final EntityDamageByEntityEvent e){
+	public void onEntityDamageByEntity(final EntityDamageByEntityEvent e){
 		if(e.getEntity().getType() == EntityType.ENDER_CRYSTAL & plugin.getConfig().getBoolean("PreventEnderCrystals")){
 			e.setCancelled(true);
 			// The damage is cancelled and the crystal is removed too, so any hit takes it away.

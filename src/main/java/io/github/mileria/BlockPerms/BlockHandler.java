@@ -18,9 +18,8 @@ public class BlockHandler implements Listener{
 		// potion item.
 		if(e.getItem() != null && e.getItem().getType() == Material.POTION){
 			if(plugin.getConfig().getBoolean("BlockDispenser")){
-				Potion pot = Potion.fromItemStack(e.getItem());
 				// Only splash potions are stopped; other potions still dispense.
-				if(pot.isSplash()){
+				if(Potion.fromItemStack(e.getItem()).isSplash()){
 					e.setCancelled(true);
 				}
 			}

@@ -34,7 +34,7 @@ public class BlockPerms extends JavaPlugin{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		if(cmd.getName().equalsIgnoreCase("blockperms") & args.length > 0){
-			if((args[0].equalsIgnoreCase("reload") & sender.hasPermission("blockperms.command.reload"))){
+			if(args[0].equalsIgnoreCase("reload") & sender.hasPermission("blockperms.command.reload")){
 				this.reloadConfig();
 				sender.sendMessage("§aConfig file reloaded!");
 				return true;
@@ -93,7 +93,6 @@ public class BlockPerms extends JavaPlugin{
 	}
 	public List<String> onTabComplete(CommandSender sender, Command command, String alias, String[] args) {
 		List<String> toreturn = new ArrayList<String>();
-		toreturn.clear();
 		if(command.getName().equalsIgnoreCase("blockperms")){
 			if(args.length == 1){
 				toreturn.add("config");

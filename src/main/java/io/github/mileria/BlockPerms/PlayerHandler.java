@@ -16,18 +16,18 @@ public class PlayerHandler implements Listener{
 	
 	@EventHandler
 	public void onPlayerInteract(final PlayerInteractEvent e){
-		String msg = null;
+		String key = null;
 		if(e.getAction() == Action.PHYSICAL && e.getClickedBlock().getType() == Material.SOIL && plugin.getConfig().getBoolean("PreventTrampling")){
 			e.setCancelled(true);
-			msg = plugin.getConfig().getBoolean("TramplingMessageOn") ? "TrampleMessage" : null;
+			key = plugin.getConfig().getBoolean("TramplingMessageOn") ? "TrampleMessage" : null;
 		}else if(e.getItem() != null && e.getItem().getType() == Material.POTION && Potion.fromItemStack(e.getItem()).isSplash() && !e.getPlayer().hasPermission("blockperms.potion")){
-			msg = "PotionDenymsg";
+			key = "PotionDenymsg";
 		}else if(e.getItem() != null && e.getItem().getType() == Material.LAVA_BUCKET && !e.getPlayer().hasPermission("blockperms.lava")){
-			msg = "LavaDenymsg";
+			key = "LavaDenymsg";
 		}
-		if(msg != null){
+		if(key != null){
 			e.setCancelled(true);
-			e.getPlayer().sendMessage(ChatColor.RED + plugin.getConfig().getString(msg));
+			e.getPlayer().sendMessage(ChatColor.RED + plugin.getConfig().getString(key));
 		}
 	}
 }
